@@ -18,7 +18,7 @@ public class TempUtilsTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
 
-    private File file(File dir, String name) throws IOException {
+    private static File file(File dir, String name) throws IOException {
         File result = new File(dir, name);
         Files.write(result.toPath(), "data".getBytes());
         return result;
