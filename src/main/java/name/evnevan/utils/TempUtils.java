@@ -48,10 +48,10 @@ public class TempUtils {
         // A missing file means no backup and no error.
         if (!file.exists()) return;
 
-        final Date modiffed = new Date(file.lastModified());
+        final Date modified = new Date(file.lastModified());
         // The name uses the last-modified time, formatted with the default locale.
         final SimpleDateFormat formatter = new SimpleDateFormat("dd-MMM-yy.HH-mm-s.S");
-        final String prefix = formatter.format(modiffed);
+        final String prefix = formatter.format(modified);
         // The backup goes next to the original, named after it and ending in ".bak".
         File newFile = generateTempFile(file.getParent(), file.getName() + "." + prefix, ".bak");
 
